@@ -1,0 +1,22 @@
+package com.github.calrano.jframework.json;
+
+import com.fasterxml.jackson.annotation.JacksonAnnotationsInside;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * 为自实现的JSON响应数据指定 Double 的精度 默认保留2位小数
+ *
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@JacksonAnnotationsInside
+@JsonSerialize(using = DoubleSpecifySerialize.class)
+public @interface DoubleSpecify {
+    /**
+     * Decimal places handed to DoubleSpecifySerialize; two when omitted, as with
+     * BigDecimalSpecify.
+     */
+    int value() default 2;
+}
